@@ -1,0 +1,40 @@
+package Core;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Core_2 extends JavaPlugin implements Listener {
+    public void onEnable(){
+        Bukkit.getPluginManager().registerEvents(new Join(), this);
+        this.getCommand("tpa").setExecutor(new tpa());
+        Bukkit.getPluginManager().registerEvents(new tpa(), this);
+
+    }
+
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+        if (cmd.getName().equalsIgnoreCase("sp")) {
+            Player p = (Player) sender;
+            if (args.length == 0){
+                p.sendMessage("§bServerPlus Created by §cSampleDev§b version:§41.0");
+            } else if (args[0].equals("reload")) {
+                if (!p.hasPermission("sp.reload")) {
+                    p.sendMessage(getConfig().getString("No permission"));
+
+                }else {
+                    reloadConfig();
+                    p.sendMessage("§c[§b§lSP§c]§5 Plugin Reloaded!");
+                }
+            } else if (args[0].equalsIgnoreCase("disable")) {
+                getPluginLoader().disablePlugin(this);
+            }
+
+        }
+
+
+        return true;
+    }
+}
