@@ -9,9 +9,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Core_2 extends JavaPlugin implements Listener {
     public void onEnable(){
+        tpa requests = new tpa();
         Bukkit.getPluginManager().registerEvents(new Join(), this);
-        this.getCommand("tpa").setExecutor(new tpa());
-        Bukkit.getPluginManager().registerEvents(new tpa(), this);
+        this.getCommand("tpa").setExecutor(requests);
+        this.getCommand("tpaccept").setExecutor(requests);
+        this.getCommand("tpdeny").setExecutor(requests);
+        Bukkit.getPluginManager().registerEvents(requests, this);
 
     }
 
