@@ -1,5 +1,4 @@
 #!/usr/bin/env bash
-# One console session on the stand-in server; a check a job.
 out=$(printf '%s\n' steve alex herobrine alex 'steve sp' 'steve sp reload' 'op steve' 'steve sp reload' 'steve tpa steve' \
   'steve tpa alex' 'alex tpaccept' 'alex tpaccept' 'steve tpa alex' 'alex tpdeny' 'alex tpdeny' 'steve sp disable' 'steve sp' 'steve tpa steve' alex |
   mvn -q -B package org.codehaus.mojo:exec-maven-plugin:3.6.4:java -Dexec.mainClass=org.bukkit.Bukkit 2>&1) || { echo "$out"; exit 1; }

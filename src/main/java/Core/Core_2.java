@@ -3,7 +3,6 @@ package Core;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -20,7 +19,7 @@ public class Core_2 extends JavaPlugin implements Listener {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
         if (cmd.getName().equalsIgnoreCase("sp")) {
-            Player p = (Player) sender;
+            CommandSender p = sender;
             if (args.length == 0){
                 p.sendMessage("§bServerPlus Created by §cSampleDev§b version:§41.0");
             } else if (args[0].equals("reload")) {

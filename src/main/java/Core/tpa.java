@@ -20,8 +20,9 @@ public class tpa implements CommandExecutor, Listener {
             if (args.length == 0){
                 sender.sendMessage("Select a Player");
                 Player player = (Player) sender;
+            } else if (!(sender instanceof Player p)) {
+                sender.sendMessage(ChatColor.RED + "Only players can tpa");
             } else if (args.length == 1){
-                Player p = (Player) sender;
                 Player t = Bukkit.getPlayer(args[0]);
                 if (args[0].equalsIgnoreCase(p.getName())){
                     p.sendMessage(ChatColor.RED + "No tpa to yourself");
