@@ -19,7 +19,6 @@ public class tpa implements CommandExecutor, Listener {
         if (cmd.getName().equalsIgnoreCase("tpa")){
             if (args.length == 0){
                 sender.sendMessage("Select a Player");
-                Player player = (Player) sender;
             } else if (!(sender instanceof Player p)) {
                 sender.sendMessage(ChatColor.RED + "Only players can tpa");
             } else if (args.length == 1){
