@@ -19,16 +19,15 @@ public class Core_2 extends JavaPlugin implements Listener {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
         if (cmd.getName().equalsIgnoreCase("sp")) {
-            CommandSender p = sender;
             if (args.length == 0){
-                p.sendMessage("§bServerPlus Created by §cSampleDev§b version:§41.0");
+                sender.sendMessage("§bServerPlus Created by §cSampleDev§b version:§41.0");
             } else if (args[0].equals("reload")) {
-                if (!p.hasPermission("sp.reload")) {
-                    p.sendMessage(getConfig().getString("No permission"));
+                if (!sender.hasPermission("sp.reload")) {
+                    sender.sendMessage(getConfig().getString("No permission"));
 
                 }else {
                     reloadConfig();
-                    p.sendMessage("§c[§b§lSP§c]§5 Plugin Reloaded!");
+                    sender.sendMessage("§c[§b§lSP§c]§5 Plugin Reloaded!");
                 }
             } else if (args[0].equalsIgnoreCase("disable")) {
                 getPluginLoader().disablePlugin(this);
